@@ -1,0 +1,34 @@
+package ss.noneventures.com.sistemasolar;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Page change listener for the dwarf planet pager. The callbacks do nothing, so the counters are
+ * not read here.
+ */
+public class DwarfPlanetsPageChangeListener implements ViewPager.OnPageChangeListener {
+
+	private MainActivity mainActivity;
+	private static int number_of_displays = 1;
+	private int number_of_scrolls = 0;
+	private static final int INCREMENT = 2;
+
+	public DwarfPlanetsPageChangeListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+
+	}
+}
