@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the Tapjoy ad SDK: a failed request's error.
+ */
+package com.tapjoy;
+
+public class TJError {
+}
