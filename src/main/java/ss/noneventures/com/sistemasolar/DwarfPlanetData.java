@@ -8,13 +8,12 @@ import java.util.Locale;
 public class DwarfPlanetData {
 
 	/**
-	 * Row indices into the tables. Ceres is row 0 and Pluto is row 1, so these constants do not
-	 * line up with the table order.
+	 * Row indices into the tables: Ceres is row 0, Pluto row 1, Haumea row 2 and Makemake row 3.
 	 */
-	static final int PLUTAO = 0;
-	static final int CERES = 1;
-	static final int MAKEMAKE = 2;
-	static final int HAUMEA = 3;
+	static final int PLUTAO = 1;
+	static final int CERES = 0;
+	static final int MAKEMAKE = 3;
+	static final int HAUMEA = 2;
 	static final int ERIS = 4;
 	
 	/**
@@ -126,16 +125,15 @@ public class DwarfPlanetData {
 		"Não",
 		"-243",
 		"?",
-		"",
 		"-217",
+		"",
 		"Éris, conhecido oficialmente como 136199 Eris, é um planeta anão e um plutoide nos confins do sistema solar, numa região conhecida como disco disperso. Talvez seja o maior planeta anão do sistema solar e quando foi descoberto, ficou desde logo informalmente conhecido como o \"décimo planeta\", porque na época seu diâmetro estimado era maior do que o diâmetro do ex-planeta Plutão."
 		}
 
 	};
 	
 	/**
-	 * English rows. The temperature columns are not ordered the same way in every row, so TEMP_*
-	 * can read a blank or shifted cell.
+	 * English rows, in the same row and column order as the Portuguese ones.
 	 */
 	private static String[][] Planets_EN = {
 		{
@@ -169,8 +167,8 @@ public class DwarfPlanetData {
 		"no",
 		"-240",
 		"-229",
-		"",
 		"-218",
+		"",
 		// descri
 		"Pluto (minor-planet designation 134340 Pluto) is the largest object in the Kuiper belt, and the tenth-most-massive body observed directly orbiting the Sun. It is the second-most-massive known dwarf planet, after Eris."
 		},
@@ -187,8 +185,8 @@ public class DwarfPlanetData {
 		"yes",
 		"?",
 		"-223,2",
-		"",
 		"?",
+		"",
 		"Haumea, minor-planet designation 136108 Haumea, is a dwarf planet located beyond Neptune's orbit. Just one-third the mass of Pluto."
 		},
 		{
@@ -203,9 +201,9 @@ public class DwarfPlanetData {
 		"0 (1 Provisional)",
 		"no",
 		"-243,2",
-		"",
 		"-243",
 		"-238,2",
+		"",
 		"Makemake (minor-planet designation 136472 Makemake) is a dwarf planet and perhaps the largest Kuiper belt object (KBO) in the classical population, with a diameter that is about 2/3 the size of Pluto."
 		},
 		{
@@ -221,8 +219,8 @@ public class DwarfPlanetData {
 		"no",
 		"-243",
 		"?",
-		"",
 		"-217",
+		"",
 		"Eris (minor-planet designation 136199 Eris) is the most massive known dwarf planet in the Solar System and the ninth most massive body known to directly orbit the Sun. It is estimated to be 2,326 ± 12 kilometres (1,445.3 ± 7.5 mi) in diameter, and 27% more massive than Pluto, or about 0.27% of the Earth's mass."
 		}		
 

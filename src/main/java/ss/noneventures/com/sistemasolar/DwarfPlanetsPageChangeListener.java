@@ -3,8 +3,8 @@ package ss.noneventures.com.sistemasolar;
 import android.support.v4.view.ViewPager;
 
 /**
- * Page change listener for the dwarf planet pager. The callbacks do nothing, so the counters are
- * not read here.
+ * Page change listener for the dwarf planet pager: records the selected page. The counters are not
+ * read here.
  */
 public class DwarfPlanetsPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -29,6 +29,6 @@ public class DwarfPlanetsPageChangeListener implements ViewPager.OnPageChangeLis
 
 	@Override
 	public void onPageSelected(int position) {
-
+		DwarfPlanetsPager.LAST_POSITION = position;
 	}
 }

@@ -3,7 +3,7 @@ package ss.noneventures.com.sistemasolar;
 import android.support.v4.view.ViewPager;
 
 /**
- * Holds a MainActivity reference and scroll counters but reacts to no page events.
+ * Records the selected planet page; holds a MainActivity reference and scroll counters.
  */
 public class PlanetsPageChangeListener implements ViewPager.OnPageChangeListener
 {
@@ -29,7 +29,7 @@ public class PlanetsPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageSelected(int position) {
-
+        PlanetsPager.LAST_POSITION = position;
     }
 
     @Override
