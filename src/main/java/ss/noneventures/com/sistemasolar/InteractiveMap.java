@@ -30,9 +30,9 @@ public class InteractiveMap extends SurfaceView {
 
 			@Override
 			public void surfaceCreated(SurfaceHolder holder) {
+				// A Thread can be started only once, so each new surface gets a new loop.
+				loop = new LoopThread(InteractiveMap.this);
 				loop.setRunning(true);
-				// A Thread can be started only once. Creating the surface a second time calls
-				// start() again, which throws IllegalThreadStateException.
 				loop.start();
 
 			}
