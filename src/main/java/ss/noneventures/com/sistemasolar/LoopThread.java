@@ -22,8 +22,8 @@ public class LoopThread extends Thread {
 
     @Override
     public void run() {
+        SurfaceHolder holder = view.getHolder();
         while (running) {
-            SurfaceHolder holder = view.getHolder();
             // The canvas is null while there is no surface to draw on.
             Canvas canvas = holder.lockCanvas();
             if (canvas != null) {
