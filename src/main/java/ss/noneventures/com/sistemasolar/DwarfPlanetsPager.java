@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -56,8 +57,8 @@ public class DwarfPlanetsPager extends Fragment {
 			viewpager.setCurrentItem(LAST_POSITION);
 
 		} catch (Exception ex) {
-			// Any failure here is swallowed and the pager may be left empty.
-			ex.getMessage();
+			// A failure here may leave the pager empty, so it is shown.
+			Toast.makeText(getActivity(), "Failed on Dwarf Planets Load: "+ex.getMessage(), Toast.LENGTH_LONG).show();
 		}
 
 		super.onStart();

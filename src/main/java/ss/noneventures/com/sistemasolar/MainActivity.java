@@ -55,8 +55,9 @@ public class MainActivity extends FragmentActivity {
                 @Override
                 public void onRequestFilled(AdColonyAdView ad) {
                     Log.d(TAG, "onRequestFilled");
-                    // The filled banner is added to adContainer, which stays null if
-                    // setContentView or findViewById failed earlier.
+                    // The filled banner takes the place of the previous one in adContainer, which
+                    // stays null if setContentView or findViewById failed earlier.
+                    adContainer.removeAllViews();
                     adContainer.addView(ad);
                     adView = ad;
                 }
@@ -103,8 +104,7 @@ public class MainActivity extends FragmentActivity {
         }
         try {
             // MediaPlayer.create returns null on failure, and setLooping would then throw; that
-            // exception is caught here, but later lifecycle calls on mp still assume it is
-            // non-null.
+            // exception is caught here, and the lifecycle calls skip a null mp.
             mp = MediaPlayer.create(getApplication().getApplicationContext(), R.raw.planet_looping);
             mp.setLooping(true);
             mp.setVolume(.2f, .2f);
@@ -142,11 +142,11 @@ public class MainActivity extends FragmentActivity {
 
     @Override
     public void onStart() {
-        // Requests a new banner on every start; each fill adds another view to adContainer.
+        // Requests a new banner on every start; each fill replaces the view in adContainer.
         requestBannerAd();
         try {
-            // Creates a new player on each start and replaces the one from onCreate, which is
-            // never released.
+            // Creates a new player on each start and releases the one it replaces.
+            if (mp != null) mp.release();
             mp = MediaPlayer.create(getApplication().getApplicationContext(), R.raw.planet_looping);
             mp.setLooping(true);
             mp.setVolume(.2f, .2f);
@@ -154,26 +154,27 @@ public class MainActivity extends FragmentActivity {
             Toast.makeText(getApplicationContext(), "Failed on Music Load: "+e.getMessage(), Toast.LENGTH_LONG).show();
         }
         super.onStart();
-        if (!mp.isPlaying()) {
+        if (mp != null && !mp.isPlaying()) {
             mp.start();
         }
     }
 
     @Override
     public void onStop() {
-        if (mp.isPlaying()) {
+        if (mp != null && mp.isPlaying()) {
             mp.stop();
         }
         // After reset the player is idle, and the next onStart builds a new one rather than
         // reusing this one.
-        mp.reset();
+        if (mp != null) mp.reset();
 
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        if (mp.isPlaying()) mp.stop();
+        if (mp != null && mp.isPlaying()) mp.stop();
+        if (mp != null) mp.release();
 
        super.onDestroy();
     }
@@ -181,7 +182,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     public void onResume() {
         // Runs after onStart has already started playback, so normally isPlaying is true here.
-        if (!mp.isPlaying()) mp.start();
+        if (mp != null && !mp.isPlaying()) mp.start();
 
         super.onResume();
     }

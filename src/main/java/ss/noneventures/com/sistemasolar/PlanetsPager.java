@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -51,8 +52,8 @@ public class PlanetsPager extends Fragment {
             }
             viewpager.setCurrentItem(LAST_POSITION);
         } catch (Exception e) {
-            // Any failure here is ignored and the tab is left without an adapter.
-            e.getMessage();
+            // A failure here may leave the tab without an adapter, so it is shown.
+            Toast.makeText(getActivity(), "Failed on Planets Load: "+e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         super.onStart();

@@ -156,8 +156,21 @@ public class MainActivityTest {
         controller.restart().resume();
         MediaPlayer second = player();
         assertNotSame(first, second);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(second.isPlaying());
         assertTrue(second.isLooping());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+    }
+
+    @Test
+    public void musicThatFailsToLoadLeavesTheTabsRunning() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        assertEquals(null, player());
+        assertEquals("Mars", text(showPage(1, PlanetData.MARTE), R.id.txPlanetName));
+        controller.pause().stop().restart().resume().pause().stop().destroy();
     }
 
     private void showTab(int tab) {
