@@ -16,42 +16,42 @@ import android.widget.RelativeLayout;
 public final class e extends RelativeLayout implements g {
 	
 	ImageView a;
-	private com.revmob.ads.interstitial.a.b b;
+	private com.revmob.ads.interstitial.a.b ad;
 	
 	/*
 	 * sets a max offset limit / reasonable range value
 	 */
-	private int e = 28;
+	private int maxOffsetLimit = 28;
 	
 	// panning enabled flag and the effective max offset
-	private boolean c = false;
-	private int d = 0;
+	private boolean scrollEnabled = false;
+	private int maxOffset = 0;
 	// screen width and height
-	private int f, g;
+	private int screenWidth, screenHeight;
 	// starting point of the pan, -999 while not yet set
-	private int h = -999, i = -999;
+	private int startX = -999, startY = -999;
 	// current vertical and horizontal offset
-	private int j = 0, k = 0;
+	private int offsetY = 0, offsetX = 0;
 	
 	public e(Activity activity, com.revmob.ads.interstitial.a.b ad, a clickTarget, boolean scrollEnabled, int maxOffset) {
 		super(activity);
 
-		this.b = ad;
-		this.c = scrollEnabled;
-		// The caller's maxOffset is clamped to e (28): passing 40 gives d = 28, passing 10 gives d
-		// = 10.
-		this.d = maxOffset <= e ? maxOffset : e;
+		this.ad = ad;
+		this.scrollEnabled = scrollEnabled;
+		// The caller's maxOffset is clamped to maxOffsetLimit (28): passing 40 gives 28, passing 10
+		// gives 10.
+		this.maxOffset = maxOffset <= maxOffsetLimit ? maxOffset : maxOffsetLimit;
 		
 		RelativeLayout.LayoutParams imageLayoutParams;
 		
-		if(this.c){
+		if(this.scrollEnabled){
 			DisplayMetrics dm = new DisplayMetrics();
 			activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-			f = dm.widthPixels;
-			g = dm.heightPixels;
+			screenWidth = dm.widthPixels;
+			screenHeight = dm.heightPixels;
 			
-			k = 0;
-			j = 0;
+			offsetX = 0;
+			offsetY = 0;
 	
 			// Needed so onDraw runs for this layout; a RelativeLayout skips drawing by default and
 			// the translation would never be applied.
@@ -59,34 +59,34 @@ public final class e extends RelativeLayout implements g {
 			
 			// With panning, the image is sized to the full screen in pixels instead of
 			// MATCH_PARENT.
-			imageLayoutParams = new RelativeLayout.LayoutParams(f, g);
+			imageLayoutParams = new RelativeLayout.LayoutParams(screenWidth, screenHeight);
 			setGravity(Gravity.TOP);
 			imageLayoutParams.leftMargin = 0;
 			imageLayoutParams.topMargin = 0;
 		} else {
-			imageLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+			imageLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		}
 		
-		View view = a(clickTarget);
+		View view = createImageView(clickTarget);
 		addView(view, imageLayoutParams);
 	}
 
 	/**
-	 * The first call fixes the pan origin (h, i stay -999 until then); later calls measure the
-	 * movement from it. The offset opposes the movement and is capped at d, e.g. d=28 and a move
-	 * of +50 gives -28, and a move of -10 gives +10.
+	 * The first call fixes the pan origin (startX, startY stay -999 until then); later calls measure
+	 * the movement from it. The offset opposes the movement and is capped at maxOffset, e.g.
+	 * maxOffset=28 and a move of +50 gives -28, and a move of -10 gives +10.
 	 */
 	public final void a(int currentX, int currentY){
-		if (c) {
-			if(h == -999)
-				h = currentX;
-			if(i == -999)
-				i = currentY;
+		if (scrollEnabled) {
+			if(startX == -999)
+				startX = currentX;
+			if(startY == -999)
+				startY = currentY;
 			
 			int deltaX = 0;
 			int deltaY = 0;
 			
-			int deltaX_Raw = currentX - h;
+			int deltaX_Raw = currentX - startX;
 			
 			int deltaX_Abs = Math.abs(deltaX_Raw);
 			
@@ -94,28 +94,28 @@ public final class e extends RelativeLayout implements g {
 			//X offset
 			if(deltaX_Raw >= 0){
 				//positive direction
-				deltaX = Math.max(0-d, 0-deltaX_Abs);
+				deltaX = Math.max(0-maxOffset, 0-deltaX_Abs);
 			} else {
 				//negative direction
-				deltaX = Math.min(0+d, deltaX_Abs);
+				deltaX = Math.min(0+maxOffset, deltaX_Abs);
 			}
-			// k is the horizontal offset and j the vertical one, matching translate(k, j) in
-			// onDraw.
-			k = deltaX;
+			// offsetX is the horizontal offset and offsetY the vertical one, matching
+			// translate(offsetX, offsetY) in onDraw.
+			offsetX = deltaX;
 			
 			
 			//**************************************************
 			//Y offset
-			int deltaY_Raw = currentY - i;			
+			int deltaY_Raw = currentY - startY;			
 			int deltaY_Abs = Math.abs(deltaY_Raw);
 			if(deltaY_Raw >= 0){
 				//positive direction
-				deltaY = Math.max(0-d, 0-deltaY_Abs);
+				deltaY = Math.max(0-maxOffset, 0-deltaY_Abs);
 			} else {
 				//negative direction
-				deltaY = Math.min(0+d, deltaY_Abs);
+				deltaY = Math.min(0+maxOffset, deltaY_Abs);
 			}
-			j = deltaY;
+			offsetY = deltaY;
 			
 			
 			//invalidate
@@ -130,7 +130,7 @@ public final class e extends RelativeLayout implements g {
 	/**
 	 * Creates the image view, loads its bitmap through e(), and routes clicks to clickTarget.
 	 */
-	private View a(a clickTarget) {
+	private View createImageView(a clickTarget) {
         a = new ImageView(getContext());
         e();
         a.setOnClickListener(new f(this, clickTarget));
@@ -145,9 +145,9 @@ public final class e extends RelativeLayout implements g {
 			return;
 		
 		int orientation = getResources().getConfiguration().orientation;
-		a.setImageBitmap(b.a(orientation));
-		// Uses CENTER_CROP unless b.h() is true or b.R() equals 1, which use FIT_XY.
-		if(!b.h() && b.R() != 1){
+		a.setImageBitmap(ad.a(orientation));
+		// Uses CENTER_CROP unless ad.h() is true or ad.R() equals 1, which use FIT_XY.
+		if(!ad.h() && ad.R() != 1){
 			a.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		} else {
 			a.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -158,8 +158,8 @@ public final class e extends RelativeLayout implements g {
 	protected final void onDraw(Canvas canvas) {
 		
 		// Shifts the whole drawing by the current pan offset before the children are drawn.
-		if(c)
-			canvas.translate(k, j);
+		if(scrollEnabled)
+			canvas.translate(offsetX, offsetY);
 
 		super.onDraw(canvas);
 	}	
