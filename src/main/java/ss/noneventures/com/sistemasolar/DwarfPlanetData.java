@@ -233,7 +233,7 @@ public class DwarfPlanetData {
     */
    public static String getDwarfPlanetData(int planetId, int planetInfo, Locale currentLocale){
 	   
-	   if (currentLocale.getLanguage().toString().equals("pt")) {
+	   if (currentLocale.getLanguage().equals("pt")) {
 		   return Planets[planetId][planetInfo];
        } else {
     	   return Planets_EN[planetId][planetInfo];

@@ -32,7 +32,7 @@ public class DwarfPlanetFragment extends Fragment {
 		
 		// Tag used to find this view later.
 		getView().setTag("DwarfPlanet");
-		Locale currentLocale = ((MainActivity) getActivity()).currentLocation;
+		Locale currentLocale = ((MainActivity) getActivity()).currentLocale;
 		
 		// Semi-transparent background
 		getView().findViewById(R.id.master_planet_layout).getBackground().setAlpha(100);

@@ -59,8 +59,8 @@ public class InteractiveMap extends SurfaceView {
 
 		paint.setColor(Color.YELLOW);
 
-		int centerScreenX = ((int) this.getWidth() / 2);
-		int centerScreenY = ((int) this.getHeight() / 2);
+		int centerScreenX = this.getWidth() / 2;
+		int centerScreenY = this.getHeight() / 2;
 
 		int sunDimensions = 30;
 		

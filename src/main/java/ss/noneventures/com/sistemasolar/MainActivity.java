@@ -33,7 +33,7 @@ public class MainActivity extends FragmentActivity {
     private final String TAG = "Exploring solar system";
     private AdColonyAdOptions adOptions;
 
-    public Locale currentLocation;
+    public Locale currentLocale;
     ViewPager viewpager;
     private RelativeLayout adContainer;
     private MediaPlayer mp = null;
@@ -46,7 +46,7 @@ public class MainActivity extends FragmentActivity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.activity_main);
             // Read once at creation; fragments use this locale to pick which data table to show.
-            currentLocation = getResources().getConfiguration().locale;
+            currentLocale = getResources().getConfiguration().locale;
             adContainer = (RelativeLayout) findViewById(R.id.ad_container);
             AdColony.configure(this, new AdColonyAppOptions(),APP_ID,ZONE_ID);
             listener = new AdColonyAdViewListener() {

@@ -172,7 +172,7 @@ public class PlanetData {
     public static String getPlanetData(int planet, int field, Locale current)
     {
 
-            if (current.getLanguage().toString().equals("pt")) {
+            if (current.getLanguage().equals("pt")) {
                 return Planets[planet][field];
             } else {
                 return Planets_EN[planet][field];

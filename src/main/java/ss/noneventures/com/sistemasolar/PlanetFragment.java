@@ -36,7 +36,7 @@ public class PlanetFragment extends Fragment {
         // getView() is non-null here.
         getView().setTag("Planet");
         // Relies on the host being MainActivity; any other host throws ClassCastException.
-        Locale currentLocale = ((MainActivity)getActivity()).currentLocation;
+        Locale currentLocale = ((MainActivity)getActivity()).currentLocale;
 
         // Alpha ranges from 0 to 255, so 100 makes the background partly transparent.
         getView().findViewById(R.id.master_planet_layout).getBackground().setAlpha(100);
