@@ -17,8 +17,7 @@ public class DwarfPlanetData {
 	static final int ERIS = 4;
 	
 	/**
-	 * Column indices. DESCRIPTION (13) points at the empty string; the description text sits in
-	 * column 14.
+	 * Column indices. Column 13 holds an empty string; the description text sits in column 14.
 	 */
 	static final int LOWCASENAME = 0;
 	static final int NOME = 1;
@@ -33,7 +32,7 @@ public class DwarfPlanetData {
 	static final int TEMP_MIN = 10;
 	static final int TEMP_MED = 11;
 	static final int TEMP_MAX = 12;
-	static final int DESCRIPTION = 13;
+	static final int DESCRIPTION = 14;
 	
 	
 	/**

@@ -81,10 +81,10 @@ public class DwarfPlanetFragment extends Fragment {
 		DecimalFormat decFormat = new DecimalFormat("#0.00");
 		TextView tVPOrbital = (TextView) getView().findViewById(R.id.txPOrbital);
 		// The string is parsed with Double.parseDouble, so it must use a dot decimal. The value is
-		// shown in days and in years, e.g. 90613.305 / 365.256363004 ≈ 248.08 years.
+		// shown in days and in years, e.g. 90613.305 / EARTH_YEAR ≈ 248.08 years.
 		tVPOrbital.setText(decFormat.format(Double.parseDouble(DwarfPlanetData.getDwarfPlanetData(this.DwarfPlanetID, DwarfPlanetData.PERIODO_ORBITAL, currentLocale)))
 				+ " " + getString(R.string.dias) + " ( "
-				+ decFormat.format(Double.parseDouble(DwarfPlanetData.getDwarfPlanetData(this.DwarfPlanetID, DwarfPlanetData.PERIODO_ORBITAL, currentLocale)) / 365.256363004)
+				+ decFormat.format(Double.parseDouble(DwarfPlanetData.getDwarfPlanetData(this.DwarfPlanetID, DwarfPlanetData.PERIODO_ORBITAL, currentLocale)) / PlanetData.EARTH_YEAR)
 				+ " " + getString(R.string.anos) + " )");
 
 		// Velocidade Orbital
@@ -111,15 +111,14 @@ public class DwarfPlanetFragment extends Fragment {
 		TextView tVTempMax = (TextView) getView().findViewById(R.id.txTempMax);
 		tVTempMax.setText(DwarfPlanetData.getDwarfPlanetData(this.DwarfPlanetID, DwarfPlanetData.TEMP_MAX, currentLocale) + " C\u00BA");
 
-		// Descrição do Planeta (the description text is at index 14)
+		// Descrição do Planeta
 		TextView tVDescricao = (TextView) getView().findViewById(R.id.txDescription);
-		// Column 14 holds the description. The leading tab indents the first line.
-		tVDescricao.setText("\t" + DwarfPlanetData.getDwarfPlanetData(this.DwarfPlanetID, 14, currentLocale));
+		// The leading tab indents the first line.
+		tVDescricao.setText("\t" + DwarfPlanetData.getDwarfPlanetData(this.DwarfPlanetID, DwarfPlanetData.DESCRIPTION, currentLocale));
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.dwarf_planet_layout, container, false);
-		return v;
+		return inflater.inflate(R.layout.dwarf_planet_layout, container, false);
 	}
 }

@@ -66,7 +66,6 @@ public class DwarfPlanetsPager extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.dwarf_planets_pager_layout, container, false);
-		return v;
+		return inflater.inflate(R.layout.dwarf_planets_pager_layout, container, false);
 	}
 }
