@@ -36,23 +36,23 @@ public class Sol extends Fragment {
 
         // The numbers use dot thousands separators and comma decimals, matching the localized
         // labels rather than the device locale.
-        String x = getString(R.string.distancia_terra) + " 149.600.000 km\n";
-        String xx = getString(R.string.temperaturasupercifie) + " 5.778 K\n";
-        String xxx = getString(R.string.massa) + " 1,989E30 kg\n";
-        String xxxx = getString(R.string.raio) + " 695.800 km (1 R☉)\n";
-        String xxxxx = getString(R.string.magnitude) + " -26,74\n";
-        String xxxxxx = getString(R.string.orbita) + " " + getString(R.string.centrovialactea) ;
+        String details = getString(R.string.distancia_terra) + " 149.600.000 km\n";
+        String temperature = getString(R.string.temperaturasupercifie) + " 5.778 K\n";
+        String mass = getString(R.string.massa) + " 1,989E30 kg\n";
+        String radius = getString(R.string.raio) + " 695.800 km (1 R☉)\n";
+        String magnitude = getString(R.string.magnitude) + " -26,74\n";
+        String orbit = getString(R.string.orbita) + " " + getString(R.string.centrovialactea) ;
 
 
         // The blank lines separate the atmosphere composition from the data above; the three
         // shares add up to 100%.
-        String y = "\n \n" + getString(R.string.atmosfera) + " \n" + getString(R.string.hidrogenio)
+        String atmosphere = "\n \n" + getString(R.string.atmosfera) + " \n" + getString(R.string.hidrogenio)
                 + " 71% \n";
-        String yy = getString(R.string.helio) + " 26% \n";
-        String yyy = getString(R.string.outros) + " 3%";
+        String helium = getString(R.string.helio) + " 26% \n";
+        String others = getString(R.string.outros) + " 3%";
 
-        x = x + xx + xxx + xxxx + xxxxx + xxxxxx + y + yy + yyy;
-        txSolDetails.setText(x);
+        details = details + temperature + mass + radius + magnitude + orbit + atmosphere + helium + others;
+        txSolDetails.setText(details);
     }
 
 }
